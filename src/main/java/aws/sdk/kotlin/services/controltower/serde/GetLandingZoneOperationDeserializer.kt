@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.controltower.serde
+
+import aws.sdk.kotlin.services.controltower.model.GetLandingZoneResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class GetLandingZoneOperationDeserializer : HttpDeserializer.NonStreaming<GetLandingZoneResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetLandingZoneResponse {
+        val response = call.response
+        // A non-success status always throws through the error function, so the code below runs
+        // only on success.
+        if (!response.status.isSuccess()) {
+            throwGetLandingZoneError(context, call, payload)
+        }
+
+        val builder = GetLandingZoneResponse.Builder()
+        // A missing payload leaves fields unset, and correctErrors fills required defaults before
+        // build.
+        if (payload != null) {
+            deserializeGetLandingZoneOperationBody(builder, payload)
+        }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
