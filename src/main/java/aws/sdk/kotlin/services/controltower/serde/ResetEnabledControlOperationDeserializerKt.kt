@@ -17,7 +17,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwResetEnabledControlError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Wraps the response so the already-read payload can be read again by the specific exception
     // deserializers.
-    val wrappedResponse = withPayload(call.response, payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
     // The error code is read from the response headers and JSON payload; if parsing fails, a
