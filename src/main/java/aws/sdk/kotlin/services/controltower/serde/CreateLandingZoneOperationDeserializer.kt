@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class CreateLandingZoneOperationDeserializer : HttpDeserializer.NonStreaming<CreateLandingZoneResponse> {
+class CreateLandingZoneOperationDeserializer : HttpDeserializer.NonStreaming<CreateLandingZoneResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateLandingZoneResponse {
         // Any non-success status is passed to the error path, and only success bodies are parsed
         // below.

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class GetControlOperationOperationDeserializer : HttpDeserializer.NonStreaming<GetControlOperationResponse> {
+class GetControlOperationOperationDeserializer : HttpDeserializer.NonStreaming<GetControlOperationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetControlOperationResponse {
         // Any non-success status throws here and never returns, so the body is read as a response
         // only on success.

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * Every request is a POST to a fixed path, with the identifier sent in a JSON body rather than the
  * URL.
  */
-internal class GetControlOperationOperationSerializer : HttpSerializer.NonStreaming<GetControlOperationRequest> {
+class GetControlOperationOperationSerializer : HttpSerializer.NonStreaming<GetControlOperationRequest> {
     override fun serialize(context: ExecutionContext, input: GetControlOperationRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

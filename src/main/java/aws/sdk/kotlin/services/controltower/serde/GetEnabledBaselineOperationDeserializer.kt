@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class GetEnabledBaselineOperationDeserializer : HttpDeserializer.NonStreaming<GetEnabledBaselineResponse> {
+class GetEnabledBaselineOperationDeserializer : HttpDeserializer.NonStreaming<GetEnabledBaselineResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetEnabledBaselineResponse {
         // Non-success statuses throw before any response is built, so the body is read as a
         // response only on success.

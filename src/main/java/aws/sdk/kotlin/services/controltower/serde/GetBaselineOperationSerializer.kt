@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.controltower.serde
+
+import aws.sdk.kotlin.services.controltower.model.GetBaselineRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class GetBaselineOperationSerializer : HttpSerializer.NonStreaming<GetBaselineRequest> {
+    override fun serialize(context: ExecutionContext, input: GetBaselineRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/get-baseline"
+        val payload = serializeGetBaselineOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
