@@ -1,4 +1,4 @@
-// Stand-in for the runtime's AWS protocol helpers: a small replacement that carries an error
+// Stand-in for the runtime's protocol helpers: a small replacement that carries an error
 // reply's details and records them on the service exception.
 package aws.smithy.kotlin.runtime.awsprotocol
 

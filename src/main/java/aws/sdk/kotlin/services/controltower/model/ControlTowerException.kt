@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.controltower.model
 
 /**
- * The base of every exception that the Control Tower service's error replies turn into.
+ * The base of every exception that the service's error replies turn into.
  */
 public open class ControlTowerException : aws.smithy.kotlin.runtime.ServiceException {
     public constructor() : super()
