@@ -127,7 +127,12 @@ class JsonDeserializer(payload: ByteArray) : Deserializer, PrimitiveDeserializer
     private inner class FieldIterator(private val descriptor: SdkObjectDescriptor) :
         Deserializer.FieldIterator, PrimitiveDeserializer by this@JsonDeserializer {
         override fun findNextFieldIndex(): Int? = when (next()) {
-            JsonToken.FIELD_NAME -> descriptor.fields.find { it.serialName.name == parser.currentName() }?.index ?: -1
+            JsonToken.FIELD_NAME -> {
+                val name = parser.currentName()
+                // A member whose value is JSON null reads as absent: it is passed over.
+                if (peek() == JsonToken.VALUE_NULL) { next(); findNextFieldIndex() }
+                else descriptor.fields.find { it.serialName.name == name }?.index ?: -1
+            }
             JsonToken.END_OBJECT, null -> null
             else -> error("expected a key but found ${parser.currentToken} in the JSON")
         }

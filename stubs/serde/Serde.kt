@@ -73,7 +73,10 @@ interface Deserializer {
     fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
 
     interface FieldIterator : PrimitiveDeserializer {
-        /** The index of the next field, null at the object's end, and -1 for a key no descriptor holds. */
+        /**
+         * The index of the next field, null at the object's end, and -1 for a key no descriptor holds.
+         * A field whose value is JSON null is passed over, as if it were absent.
+         */
         fun findNextFieldIndex(): Int?
 
         /** Passes over the current field's value whole. */

@@ -55,6 +55,9 @@ class JobsTest {
         assertEquals(Instant.parse("2024-05-01T10:00:00Z"), op.startTime)
         assertEquals(ControlOperationType.ResetEnabledControl, op.operationType)
         assertEquals(ControlOperationStatus.Failed, op.status)
+        val running = GetControlOperationOperationDeserializer().reply(
+            """{"controlOperation":{"status":"IN_PROGRESS","endTime":null,"statusMessage":null}}""").controlOperation!!
+        assertEquals(listOf(ControlOperationStatus.InProgress, null, null), listOf(running.status, running.endTime, running.statusMessage))
     }
 
     @Test

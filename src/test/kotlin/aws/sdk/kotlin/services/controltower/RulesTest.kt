@@ -47,6 +47,10 @@ class RulesTest {
             assertEquals(type, e::class)
             assertEquals(code to "m", e.errorCode to e.message)
         }
+        val noMessage = assertFailsWith<ValidationException> {
+            DisableControlOperationDeserializer().reply("""{"__type":"ValidationException","message":null}""", 400)
+        }
+        assertNull(noMessage.message)
     }
 
     @Test
