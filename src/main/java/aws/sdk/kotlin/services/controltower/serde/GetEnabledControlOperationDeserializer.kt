@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class GetEnabledControlOperationDeserializer : HttpDeserializer.NonStreaming<GetEnabledControlResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetEnabledControlResponse {
-        val response = call.response
         // Any non-success status ends here, because the error path returns Nothing and always
         // throws.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwGetEnabledControlError(context, call, payload)
         }
 

@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class GetLandingZoneOperationDeserializer : HttpDeserializer.NonStreaming<GetLandingZoneResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetLandingZoneResponse {
-        val response = call.response
         // A non-success status always throws through the error function, so the code below runs
         // only on success.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwGetLandingZoneError(context, call, payload)
         }
 

@@ -13,10 +13,9 @@ class GetLandingZoneOperationOperationDeserializer :
         call: HttpCall,
         payload: ByteArray?,
     ): GetLandingZoneOperationResponse {
-        val response = call.response
         // Any non-success status throws here, so the builder below only ever sees success
         // responses.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwGetLandingZoneOperationError(context, call, payload)
         }
 
