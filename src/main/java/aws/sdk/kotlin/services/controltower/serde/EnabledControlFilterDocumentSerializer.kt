@@ -32,7 +32,7 @@ fun serializeEnabledControlFilterDocument(serializer: Serializer, input: Enabled
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.controlIdentifiers?.let { field ->
+        input.controlIdentifiers?.let {
             listField(CONTROLIDENTIFIERS_DESCRIPTOR) {
                 // Elements are written in list order, and duplicates are kept as given.
                 for (controlidentifierslist0 in input.controlIdentifiers) {
@@ -40,7 +40,7 @@ fun serializeEnabledControlFilterDocument(serializer: Serializer, input: Enabled
                 }
             }
         }
-        input.statuses?.let { field ->
+        input.statuses?.let {
             listField(STATUSES_DESCRIPTOR) {
                 for (enablementstatuslist0 in input.statuses) {
                     // Enum elements are written as their wire string through value, not as the
@@ -49,28 +49,28 @@ fun serializeEnabledControlFilterDocument(serializer: Serializer, input: Enabled
                 }
             }
         }
-        input.driftStatuses?.let { field ->
+        input.driftStatuses?.let {
             listField(DRIFTSTATUSES_DESCRIPTOR) {
                 for (driftstatuslist0 in input.driftStatuses) {
                     serializeString(driftstatuslist0.value)
                 }
             }
         }
-        input.parentIdentifiers?.let { field ->
+        input.parentIdentifiers?.let {
             listField(PARENTIDENTIFIERS_DESCRIPTOR) {
                 for (parentidentifierslist0 in input.parentIdentifiers) {
                     serializeString(parentidentifierslist0)
                 }
             }
         }
-        input.inheritanceDriftStatuses?.let { field ->
+        input.inheritanceDriftStatuses?.let {
             listField(INHERITANCEDRIFTSTATUSES_DESCRIPTOR) {
                 for (driftstatuslist0 in input.inheritanceDriftStatuses) {
                     serializeString(driftstatuslist0.value)
                 }
             }
         }
-        input.resourceDriftStatuses?.let { field ->
+        input.resourceDriftStatuses?.let {
             listField(RESOURCEDRIFTSTATUSES_DESCRIPTOR) {
                 for (resourcedriftstatuslist0 in input.resourceDriftStatuses) {
                     serializeString(resourcedriftstatuslist0.value)
